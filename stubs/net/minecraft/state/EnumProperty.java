@@ -1,0 +1,3 @@
+// Minecraft stand-in
+package net.minecraft.state;
+public class EnumProperty<T extends Enum<T>> extends Property<T> {}
