@@ -57,8 +57,9 @@ public class SculkModTest {
 	}
 
 	@Test
-	public void bloomDropsAndPicksCatalyst() {
+	public void jawDropsItselfAndBloomGivesCatalyst() {
 		Map<String, ?> items = StandInHost.registries.get(Item.class);
+		assertSame(items.get("sculk:sculk_jaw"), SculkJawBlock.block.func_220076_a(null, null).get(0).func_77973_b());
 		assertSame(items.get("sculk:sculk_catalyst"), SculkCatalystBloomBlock.block.func_220076_a(null, null).get(0).func_77973_b());
 		assertSame(items.get("sculk:sculk_catalyst"), SculkCatalystBloomBlock.block.getPickBlock(null, null, null, pos, null).func_77973_b());
 	}
@@ -74,4 +75,17 @@ public class SculkModTest {
 		}
 	}
 
+	@Test
+	public void veinPlacementWaterRotationAndShape() {
+		Block vein = SculkVeinBlock.block;
+		World world = new World(false);
+		world.fluids.put(pos, Fluids.field_204546_a.func_207204_a(false));
+		BlockState wet = vein.func_196258_a(new BlockItemUseContext(world, pos, Direction.EAST, null));
+		assertEquals(Arrays.asList(Direction.Axis.X, true, Fluids.field_204546_a), Arrays.asList(wet.func_177229_b(AXIS), wet.func_177229_b(WATERLOGGED), wet.func_204520_s().func_206886_c()));
+		vein.func_196271_a(wet, Direction.UP, null, world, pos, null);
+		assertEquals(Arrays.asList(Arrays.asList(pos, Fluids.field_204546_a, 5)), world.fluidTicks);
+		BlockState z = vein.func_185499_a(wet, Rotation.CLOCKWISE_90);
+		assertEquals(Direction.Axis.Z, z.func_177229_b(AXIS));
+		assertArrayEquals(new double[] {0, 0, 15 / 16.0, 1, 1, 1}, vein.func_220053_a(z, world, pos, null).box, 0);
+	}
 }
