@@ -1,12 +1,10 @@
 // Minecraft stand-in
 package net.minecraft.client;
 import java.util.*;
-import net.minecraft.client.entity.player.*;
 import net.minecraft.client.network.play.*;
 import net.minecraft.client.particle.*;
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
-	public ClientPlayerEntity field_71439_g;
 	public final ParticleManager field_71452_i = new ParticleManager();
 	public final Map<UUID, NetworkPlayerInfo> playerInfo = new HashMap<>();
 	public static Minecraft func_71410_x() { return instance; }

@@ -174,9 +174,6 @@ public class SculkVeinBlock extends SculkModElements.ModElement {
     public boolean removedByPlayer(BlockState blockstate, World world, BlockPos pos,
         PlayerEntity entity, boolean willHarvest, FluidState fluid) {
       boolean retval = super.removedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
-      double x = (double) pos.func_177958_n();
-      double y = (double) pos.func_177956_o();
-      double z = (double) pos.func_177952_p();
       {
         Map<String, Object> $_dependencies = new HashMap<>();
         $_dependencies.put("entity", entity);
