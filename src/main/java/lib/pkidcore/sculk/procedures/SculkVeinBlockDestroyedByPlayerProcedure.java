@@ -21,16 +21,16 @@ public class SculkVeinBlockDestroyedByPlayerProcedure {
 
       } else {
          Entity entity = (Entity)dependencies.get("entity");
-         boolean gamemode = Boolean.FALSE;
+         boolean survival = false;
          if (entity instanceof ServerPlayerEntity) {
-            gamemode = ((ServerPlayerEntity)entity).field_71134_c.func_73081_b() == GameType.SURVIVAL;
+            survival = ((ServerPlayerEntity)entity).field_71134_c.func_73081_b() == GameType.SURVIVAL;
          } else if (entity instanceof PlayerEntity && entity.field_70170_p.func_201670_d()) {
             // client side: read the game mode from the player's network info
-            NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u().func_175102_a(((AbstractClientPlayerEntity)entity).func_146103_bH().getId());
-            gamemode = _npi != null && _npi.func_178848_b() == GameType.SURVIVAL;
+            NetworkPlayerInfo playerInfo = Minecraft.func_71410_x().func_147114_u().func_175102_a(((AbstractClientPlayerEntity)entity).func_146103_bH().getId());
+            survival = playerInfo != null && playerInfo.func_178848_b() == GameType.SURVIVAL;
          }
 
-         if (gamemode && entity instanceof PlayerEntity) {
+         if (survival && entity instanceof PlayerEntity) {
             ((PlayerEntity)entity).func_195068_e(5);
          }
 
