@@ -64,9 +64,9 @@ public class SculkCatalystBlock extends SculkModElements.ModElement {
 		public boolean removedByPlayer(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, boolean willHarvest, FluidState fluid) {
 			boolean retval = super.removedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SculkBlockDestroyedByPlayerProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SculkBlockDestroyedByPlayerProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

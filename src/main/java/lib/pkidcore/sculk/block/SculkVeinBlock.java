@@ -135,9 +135,9 @@ public class SculkVeinBlock extends SculkModElements.ModElement {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
       Direction.Axis axis = context.func_196000_l().func_176740_k();
-      boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a())
+      boolean waterlogged = context.func_195991_k().func_204610_c(context.func_195995_a())
           .func_206886_c() == Fluids.field_204546_a;
-      return this.func_176223_P().func_206870_a(AXIS, axis).func_206870_a(WATERLOGGED, flag);
+      return this.func_176223_P().func_206870_a(AXIS, axis).func_206870_a(WATERLOGGED, waterlogged);
     }
 
     @Override
@@ -175,9 +175,9 @@ public class SculkVeinBlock extends SculkModElements.ModElement {
         PlayerEntity entity, boolean willHarvest, FluidState fluid) {
       boolean retval = super.removedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
       {
-        Map<String, Object> $_dependencies = new HashMap<>();
-        $_dependencies.put("entity", entity);
-        SculkVeinBlockDestroyedByPlayerProcedure.executeProcedure($_dependencies);
+        Map<String, Object> dependencies = new HashMap<>();
+        dependencies.put("entity", entity);
+        SculkVeinBlockDestroyedByPlayerProcedure.executeProcedure(dependencies);
       }
       return retval;
     }
